@@ -72,7 +72,9 @@ public static void load(){
 (new caching$loading__6434__auto____14853()).invoke();
 // Skipped only when this namespace is clojure.core itself.
 if(!(nsSymbol.equals(clojureCoreSymbol))) {
+try{
 LockingTransaction.runInTransaction((Callable)(new caching$fn__14973()));
+}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}
 }
 Var loadCacheVar = caching__init.loadCacheVar;
 // Metadata is set before bindRoot, so the Var already carries its arglists and source position
