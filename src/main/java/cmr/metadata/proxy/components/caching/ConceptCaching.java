@@ -59,7 +59,7 @@ return fields.seq();
 }
 
 public Iterator iterator(){
-return ((Iterable)fields).iterator();
+return fields.iterator();
 }
 
 public IPersistentCollection empty(){
