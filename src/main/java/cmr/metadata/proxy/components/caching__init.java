@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for the cmr.metadata.proxy.components.caching namespace. The static block runs __init0 to
@@ -69,11 +68,11 @@ public static AFn createComponentMeta;
  */
 public static void load(){
 ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-(new caching$loading__6434__auto____14853()).invoke();
+(new caching$loading()).invoke();
 // Skipped only when this namespace is clojure.core itself.
 if(!(nsSymbol.equals(clojureCoreSymbol))) {
 try{
-LockingTransaction.runInTransaction((Callable)(new caching$fn__14973()));
+LockingTransaction.runInTransaction(new caching$mark_loaded());
 }catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}
 }
 Var loadCacheVar = caching__init.loadCacheVar;
@@ -117,7 +116,7 @@ lookupManyVar.bindRoot((new caching$lookup_many()));
 Var lookupAllVar = caching__init.lookupAllVar;
 lookupAllVar.setMeta((IPersistentMap)lookupAllMeta);
 lookupAllVar.bindRoot((new caching$lookup_all()));
-(new caching$fn__15047()).invoke();
+(new caching$import_concept_caching()).invoke();
 // start and stop must be bound before lifecycle-behaviour, which reads their root values
 // immediately.
 Var startVar = caching__init.startVar;

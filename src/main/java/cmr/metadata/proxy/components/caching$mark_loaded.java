@@ -8,7 +8,7 @@ import clojure.lang.Var;
 /**
  * Marks the namespace as loaded: adds its symbol to clojure.core/*loaded-libs*, inside a transaction.
  */
-public final class caching$fn__14973 extends AFunction {
+public final class caching$mark_loaded extends AFunction {
 public static final Var commuteVar = RT.var("clojure.core", "commute");
 public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
 public static final Var conjVar = RT.var("clojure.core", "conj");

@@ -9,7 +9,7 @@ import clojure.lang.Var;
 /**
  * The ns form's loading: refers clojure.core and requires the namespaces that this one calls.
  */
-public final class caching$loading__6434__auto____14853 extends AFunction {
+public final class caching$loading extends AFunction {
 public static final Var referVar = RT.var("clojure.core", "refer");
 public static final Var requireVar = RT.var("clojure.core", "require");
 public static final Symbol clojureCoreSymbol = Symbol.intern(null, "clojure.core");
