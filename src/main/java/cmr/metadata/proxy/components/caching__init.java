@@ -12,6 +12,7 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
+import java.util.concurrent.Callable;
 
 /**
  * Loader for the cmr.metadata.proxy.components.caching namespace. The static block runs __init0 to
@@ -72,66 +73,49 @@ public static void load(){
 // Skipped only when this namespace is clojure.core itself.
 if(!(nsSymbol.equals(clojureCoreSymbol))) {
 try{
-LockingTransaction.runInTransaction(new caching$mark_loaded());
+LockingTransaction.runInTransaction((Callable)(new caching$mark_loaded()));
 }catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}
 }
-Var loadCacheVar = caching__init.loadCacheVar;
 // Metadata is set before bindRoot, so the Var already carries its arglists and source position
 // when callers see it.
 loadCacheVar.setMeta((IPersistentMap)loadCacheMeta);
 loadCacheVar.bindRoot((new caching$load_cache()));
-Var dumpCacheVar = caching__init.dumpCacheVar;
 dumpCacheVar.setMeta((IPersistentMap)dumpCacheMeta);
 dumpCacheVar.bindRoot((new caching$dump_cache()));
-Var itemHasValueVar = caching__init.itemHasValueVar;
 itemHasValueVar.setMeta((IPersistentMap)itemHasValueMeta);
 itemHasValueVar.bindRoot((new caching$item_has_value_QMARK_()));
-Var createCacheVar = caching__init.createCacheVar;
 createCacheVar.setMeta((IPersistentMap)createCacheMeta);
 createCacheVar.bindRoot((new caching$create_cache()));
-Var getCacheVar = caching__init.getCacheVar;
 getCacheVar.setMeta((IPersistentMap)getCacheMeta);
 getCacheVar.bindRoot((new caching$get_cache()));
-Var evictVar = caching__init.evictVar;
 evictVar.setMeta((IPersistentMap)evictMeta);
 evictVar.bindRoot((new caching$evict()));
-Var evictAllVar = caching__init.evictAllVar;
 evictAllVar.setMeta((IPersistentMap)evictAllMeta);
 evictAllVar.bindRoot((new caching$evict_all()));
-Var hasVar = caching__init.hasVar;
 hasVar.setMeta((IPersistentMap)hasMeta);
 hasVar.bindRoot((new caching$has_QMARK_()));
-Var privateHasAllVar = caching__init.privateHasAllVar;
 privateHasAllVar.setMeta((IPersistentMap)privateHasAllMeta);
 privateHasAllVar.bindRoot((new caching$_has_all_QMARK_()));
-Var hasAllVar = caching__init.hasAllVar;
 hasAllVar.setMeta((IPersistentMap)hasAllMeta);
 hasAllVar.bindRoot((new caching$has_all_QMARK_()));
-Var lookupVar = caching__init.lookupVar;
 lookupVar.setMeta((IPersistentMap)lookupMeta);
 lookupVar.bindRoot((new caching$lookup()));
-Var lookupManyVar = caching__init.lookupManyVar;
 lookupManyVar.setMeta((IPersistentMap)lookupManyMeta);
 lookupManyVar.bindRoot((new caching$lookup_many()));
-Var lookupAllVar = caching__init.lookupAllVar;
 lookupAllVar.setMeta((IPersistentMap)lookupAllMeta);
 lookupAllVar.bindRoot((new caching$lookup_all()));
 (new caching$import_concept_caching()).invoke();
 // start and stop must be bound before lifecycle-behaviour, which reads their root values
 // immediately.
-Var startVar = caching__init.startVar;
 startVar.setMeta((IPersistentMap)startMeta);
 startVar.bindRoot((new caching$start()));
-Var stopVar = caching__init.stopVar;
 stopVar.setMeta((IPersistentMap)stopMeta);
 stopVar.bindRoot((new caching$stop()));
-Var lifecycleBehaviourVar = caching__init.lifecycleBehaviourVar;
 lifecycleBehaviourVar.setMeta((IPersistentMap)lifecycleBehaviourMeta);
 // The map holds the start and stop function objects as they are at this moment. Rebinding startVar
 // or stopVar later does not change what this map holds.
 lifecycleBehaviourVar.bindRoot(RT.mapUniqueKeys(startKeyword, caching__init.startVar.getRawRoot(), stopKeyword, caching__init.stopVar.getRawRoot()));
 ((IFn)extendVar.getRawRoot()).invoke(conceptCachingClass, lifecycleVar.getRawRoot(), caching__init.lifecycleBehaviourVar.getRawRoot());
-Var createComponentVar = caching__init.createComponentVar;
 createComponentVar.setMeta((IPersistentMap)createComponentMeta);
 createComponentVar.bindRoot((new caching$create_component()));
 }
